@@ -227,19 +227,19 @@ public class MainActivity extends AppCompatActivity
                 }
             });
 			
-		// The reset button sets fixed sizes, then moves the seek bar to the matching position.
+		// The reset button moves the seek bar to the matching position, then sets fixed sizes.
 		df = (ImageButton) findViewById(R.id.norm);
 		df.setOnClickListener(new View.OnClickListener() 
 			{
                 @Override
                 public void onClick(View v) 
 				{
+					// Progress 29 matches text size 30 under the progress + 1 rule in the seek bar
+					// listener. It goes first, because that listener resizes all three texts.
+					seek.setProgress(29);
 					hadithText.setTextSize(30);
 					tuText.setTextSize(20);
 					enText.setTextSize(20);
-					// Progress 29 matches text size 30 under the progress + 1 rule in the seek bar
-					// listener.
-					seek.setProgress(29);
                 }
             });
 		//Text Size
