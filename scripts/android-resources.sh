@@ -13,7 +13,7 @@ unpack() { # unpack <folder of AARs> <classes folder>
 		[ -e "$aar" ] || continue
 		dir="${aar%.aar}"
 		rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-		[ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2"
+		if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$2"; fi
 	done
 }
 unpack "$target/aar/main" "$target/classes"
@@ -22,7 +22,7 @@ unpack "$target/aar/test" "$target/test-classes"
 res=(-S src/main/res)
 packages=()
 for dir in "$target"/aar/main/*/; do
-	[ -d "$dir/res" ] && res+=(-S "$dir/res")
+	if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
 	packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 
