@@ -22,11 +22,9 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -178,10 +176,8 @@ public class MainActivityTest {
 	}
 
 	private JSONObject entries() throws Exception {
-		try (InputStream in = activity.getAssets().open("hadith.json"); Scanner scanner = new Scanner(in, "UTF-8")) {
-			JSONArray list = new JSONObject(scanner.useDelimiter("\\A").next()).getJSONArray("Hadith");
-			return list.getJSONObject(list.length() - 1);
-		}
+		JSONArray list = new JSONObject(activity.readJSONFromAsset()).getJSONArray("Hadith");
+		return list.getJSONObject(list.length() - 1);
 	}
 
 	private void assertSizes(float arabic, float tausug, float english) {
