@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 public class Splash extends AppCompatActivity {
 	ProgressBar splashProgress;
 	int SPLASH_TIME  = 4500;
+	Handler handler = new Handler();
 	
 	@Override
 	protected void onCreate(Bundle paramBundle) {ADRTLogCatReader.onContext(this,"com.aide.ui");
@@ -38,8 +39,15 @@ public class Splash extends AppCompatActivity {
 		// activity leaves before it ends.
 		playProgress();
 		//This is how long the splash screen is displayed
-		new Handler().postDelayed(new NavigateRunnable(), SPLASH_TIME); 
+		handler.postDelayed(new NavigateRunnable(), SPLASH_TIME); 
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the delay ends drops the pending start of the main screen.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	private void playProgress() {

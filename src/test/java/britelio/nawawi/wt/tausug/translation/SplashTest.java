@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,5 +46,18 @@ public class SplashTest {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backBeforeTheDelayOpensNoMainActivity() {
+		ShadowChoreographer.setPaused(true);
+		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		Activity splash = controller.get();
+		splash.onBackPressed();
+		assertTrue(splash.isFinishing());
+		// The system takes a finished activity down; Robolectric leaves that to the test.
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(5000, MILLISECONDS);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
