@@ -19,8 +19,8 @@ public class Splash extends AppCompatActivity {
 	Handler handler = new Handler();
 	
 	@Override
-	protected void onCreate(Bundle paramBundle) {ADRTLogCatReader.onContext(this,"com.aide.ui");
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {ADRTLogCatReader.onContext(this,"com.aide.ui");
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		Window window = getWindow();
 		// Clearing translucent status and drawing system bar backgrounds is what lets
@@ -34,7 +34,7 @@ public class Splash extends AppCompatActivity {
 		decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 			| View.SYSTEM_UI_FLAG_FULLSCREEN);
 		
-		splashProgress = (ProgressBar)findViewById(R.id.splashProgress);
+		splashProgress = findViewById(R.id.splashProgress);
 		// The animation runs 5000 ms while navigation fires after SPLASH_TIME of 4500 ms, so the
 		// activity leaves before it ends.
 		playProgress();
@@ -61,13 +61,12 @@ public class Splash extends AppCompatActivity {
 	 * it.
 	 */
 	class NavigateRunnable implements Runnable {
-		private final Splash activity = Splash.this;
 		@Override
 		public void run() {
 			//Navigates from this activity to the main activity
-			Intent MainActivity = new Intent(activity, MainActivity.class);
-			activity.startActivity(MainActivity);
-			activity.finish();
+			Intent intent = new Intent(Splash.this, MainActivity.class);
+			startActivity(intent);
+			finish();
 		}
 	}
 }
