@@ -2,7 +2,6 @@ package britelio.nawawi.wt.tausug.translation;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,30 +18,29 @@ public class AdapterNH extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position)
 	{
-		LayoutInflater inflater = LayoutInflater.from(context);
-		View vieww = null;
+		View view = null;
 		switch(position)
 		{
 			case 0 :
 			{
-				vieww = Manage.getView(context, container);
+				view = Manage.getView(context, container);
 				break;
 			}
 			case 1 :
 			{
-				vieww = Network.getView(context, container);
+				view = Network.getView(context, container);
 				break;
 			}
 			case 2 :
 			{
-				vieww = Memory.getView(context, container);
+				view = Memory.getView(context, container);
 				break;
 			}
 			
 		}
 		// The page view itself is the returned key, so isViewFromObject compares by identity.
-		container.addView(vieww);
-		return vieww;
+		container.addView(view);
+		return view;
 	}
 	@Override
 	public int getCount()

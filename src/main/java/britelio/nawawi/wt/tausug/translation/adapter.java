@@ -2,7 +2,6 @@ package britelio.nawawi.wt.tausug.translation;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,31 +18,30 @@ public class adapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position)
 	{
-		LayoutInflater inflater = LayoutInflater.from(context);
-		View vieww = null;
+		View view = null;
 		switch(position)
 		{
 			case 0 :
 				{
-					vieww = Manage.getView(context, container);
+					view = Manage.getView(context, container);
 					break;
 				}
 			case 1 :
 			{
-				vieww = Network.getView(context, container);
+				view = Network.getView(context, container);
 				break;
 			}
 			case 2 :
 			{
-				vieww = Memory.getView(context, container);
+				view = Memory.getView(context, container);
 				break;
 			}
 		
 		}
 		// The returned view doubles as the page key, so isViewFromObject and destroyItem treat the
 		// object as that view.
-		container.addView(vieww);
-		return vieww;
+		container.addView(view);
+		return view;
 	}
 	@Override
 	public int getCount()
