@@ -19,8 +19,8 @@ public class NastyFontTextView extends TextView {
 
     private void applyCustomFont(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyTextView);
-        // Index 0 is the first attribute of MyTextView; null when the layout does not set it.
-        String fontName = typedArray.getString(0);
+        // Null when the layout does not set the font name.
+        String fontName = typedArray.getString(R.styleable.MyTextView_fontName);
         Typeface typeface = selectTypeface(context, fontName);
         setTypeface(typeface);
        typedArray.recycle();
