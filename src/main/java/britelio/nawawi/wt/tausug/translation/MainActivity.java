@@ -72,9 +72,9 @@ public class MainActivity extends AppCompatActivity
     private AdView adView;
     private InterstitialAd interstitial;
     private ImageView image;
-	private RelativeLayout HideLayout;
+	private RelativeLayout hideLayout;
     private JSONObject jObj;
-    private JSONArray jsonArry;
+    private JSONArray jsonArray;
     private JSONObject obj;
 	private String installUrl = "https://play.google.com/store/apps/details?id=britelio.nawawi.wt.tausug.translation";
 
@@ -85,8 +85,8 @@ public class MainActivity extends AppCompatActivity
 	SeekBar seek;
 	ImageButton increase;
 	ImageButton decrease;
-	ImageButton df;
-	private LinearLayout view1;
+	ImageButton reset;
+	private LinearLayout slidingLayout;
 
 	private LinearLayout mHiddenLinearLayout;
 	private int mHiddenLinearLayoutHeight;
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity
 	/**
 	 * Fade and slide length in milliseconds, shared by showElements and hideElements.
 	 */
-	private static final Long ANIMATION_TRANSITION_TIME = 500l;
+	private static final long ANIMATION_TRANSITION_TIME = 500L;
 	
     /** Called when the activity is first created. */
     @Override
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
 		
 		//Define ad and interstitial
-        adView = (AdView) this.findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 		
@@ -124,19 +124,19 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
 		
-		mViewPager = (ViewPager) findViewById(R.id.container);
-		tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-		vp = (ViewPager) findViewById(R.id.vp);
-		tb = (TabLayout) findViewById(R.id.tab);
+		mViewPager = findViewById(R.id.container);
+		tabLayout = findViewById(R.id.tabLayout);
+		vp = findViewById(R.id.vp);
+		tb = findViewById(R.id.tab);
 
 		// The panel fields below serve showElements, hideElements and updateShowElementsButton.
 		mContext = this;
-		mShowElementsButton = (ImageButton) findViewById(R.id.show);
-		HideLayout = (RelativeLayout) findViewById(R.id.layoutHide);
-		view1 = (LinearLayout) findViewById(R.id.mag_agad);
+		mShowElementsButton = findViewById(R.id.show);
+		hideLayout = findViewById(R.id.layoutHide);
+		slidingLayout = findViewById(R.id.mag_agad);
 		
 		// Get the hidden LinearLayout and its target height
-        mHiddenLinearLayout = (LinearLayout) findViewById(R.id.hidden_linear_layout);
+        mHiddenLinearLayout = findViewById(R.id.hidden_linear_layout);
 		// The layout is made visible first because a GONE view is never laid out and would report
 		// a height of 0. It is hidden again once its real height has been measured.
 		mHiddenLinearLayout.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity
 				{
 					// This runs on the first layout pass only, because the listener removes itself
 					// on the next line. The height stored here is how far showElements later moves
-					// view1 down and how much it grows HideLayout.
+					// slidingLayout down and how much it grows hideLayout.
 					mHiddenLinearLayoutHeight = mHiddenLinearLayout.getHeight();
 					mHiddenLinearLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 					// Hiding happens only after the height has been read. The button icon is
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity
 			});
 		
 		//Text Size
-		seek = (SeekBar) findViewById(R.id.txtSize);
+		seek = findViewById(R.id.txtSize);
 		seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
 			{
 
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity
                 }
             });
 			
-		increase = (ImageButton) findViewById(R.id.incr);
+		increase = findViewById(R.id.incr);
 		increase.setOnClickListener(new View.OnClickListener() 
 			{
 
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity
                 }
             });
 
-        decrease = (ImageButton) findViewById(R.id.dicr);
+        decrease = findViewById(R.id.dicr);
         decrease.setOnClickListener(new View.OnClickListener() 
 			{
 
@@ -228,8 +228,8 @@ public class MainActivity extends AppCompatActivity
             });
 			
 		// The reset button moves the seek bar to the matching position, then sets fixed sizes.
-		df = (ImageButton) findViewById(R.id.norm);
-		df.setOnClickListener(new View.OnClickListener() 
+		reset = findViewById(R.id.norm);
+		reset.setOnClickListener(new View.OnClickListener() 
 			{
                 @Override
                 public void onClick(View v) 
@@ -357,13 +357,13 @@ public class MainActivity extends AppCompatActivity
 			// The text is parsed as one object whose "Hadith" key must hold an array. Otherwise
 			// getJSONArray throws and the error is caught below.
 			jObj = new JSONObject(readJSONFromAsset());
-			jsonArry = jObj.getJSONArray("Hadith");
-			for(int i=0;i<jsonArry.length();i++) {
+			jsonArray = jObj.getJSONArray("Hadith");
+			for(int i=0;i<jsonArray.length();i++) {
 				// After the loop obj holds only the last element of the "Hadith" array, and that
 				// single object is what the drawer handler reads every key from, such as
 				// "tarabic7" or "en_trans42". On a JSONException the error is only logged and obj
 				// keeps whatever value it had before.
-				obj = jsonArry.getJSONObject(i);
+				obj = jsonArray.getJSONObject(i);
 			}
         } catch(JSONException e) {  
             Log.e("JSONParser", "Unexpected JSON Exception", e);
@@ -392,32 +392,32 @@ public class MainActivity extends AppCompatActivity
 	//Navigation Drawer
 	public void initNavigationDrawer()
     {
-		hadithTitle = (TextView) findViewById(R.id.hadith_title);
-        hadithText = (TextView) findViewById(R.id.hadith_text);
+		hadithTitle = findViewById(R.id.hadith_title);
+        hadithText = findViewById(R.id.hadith_text);
 
         Typeface tf = Typeface.createFromAsset(getAssets(),
                                                "fonts/hadith.ttf");
 
         hadithText.setTypeface(tf);
 		
-		tuTitle = (TextView) findViewById(R.id.tu_title);
-		tuText = (TextView) findViewById(R.id.tu_text);
+		tuTitle = findViewById(R.id.tu_title);
+		tuText = findViewById(R.id.tu_text);
 		
-		enText = (TextView) findViewById(R.id.en_text);
+		enText = findViewById(R.id.en_text);
 			
         // The title view lives inside the toolbar, so initToolBar must run before this method.
-        final TextView view = (TextView) toolbar.findViewById(R.id.tb_title);
+        final TextView toolbarTitle = toolbar.findViewById(R.id.tb_title);
 		// A marquee needs single-line text and a selected view before it scrolls. A repeat limit
 		// of -1 makes it repeat forever.
-		view.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		view.setSingleLine(true);
-		view.setMarqueeRepeatLimit(-1);
-		view.setSelected(true);
+		toolbarTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		toolbarTitle.setSingleLine(true);
+		toolbarTitle.setMarqueeRepeatLimit(-1);
+		toolbarTitle.setSelected(true);
 		Typeface fnt = Typeface.createFromAsset(getAssets(),
                                                "fonts/ttT.ttf");
-		view.setTypeface(fnt);
+		toolbarTitle.setTypeface(fnt);
 
-        navigationView = (NavigationView) findViewById(R.id.navView);
+        navigationView = findViewById(R.id.navView);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() 
 			{
                 @Override
@@ -433,7 +433,7 @@ public class MainActivity extends AppCompatActivity
                                 // If a key is missing, getString throws. Views already updated
                                 // keep their new text and the rest keep the previous entry's text,
                                 // a toast is shown, and the drawer still closes.
-                                view.setText(getString(R.string.thd1));
+                                toolbarTitle.setText(getString(R.string.thd1));
                                 hadithTitle.setText(obj.getString("tarabic1"));
 								hadithText.setText(obj.getString("hadith_text1"));
 								tuText.setText(obj.getString("tu_trans1"));
@@ -449,7 +449,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith2:
                             try{  
-								view.setText(getString(R.string.thd2));
+								toolbarTitle.setText(getString(R.string.thd2));
                                 hadithTitle.setText(obj.getString("tarabic2"));
 								hadithText.setText(obj.getString("hadith_text2"));
 								tuText.setText(obj.getString("tu_trans2"));
@@ -462,7 +462,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith3:
                             try{  
-								view.setText(getString(R.string.thd3));
+								toolbarTitle.setText(getString(R.string.thd3));
                                 hadithTitle.setText(obj.getString("tarabic3"));
 								hadithText.setText(obj.getString("hadith_text3"));
 								tuText.setText(obj.getString("tu_trans3"));
@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith4:
                             try{  
-								view.setText(getString(R.string.thd4));
+								toolbarTitle.setText(getString(R.string.thd4));
                                 hadithTitle.setText(obj.getString("tarabic4"));
 								hadithText.setText(obj.getString("hadith_text4"));
 								tuText.setText(obj.getString("tu_trans4"));
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith5:
                             try{  
-								view.setText(getString(R.string.thd5));
+								toolbarTitle.setText(getString(R.string.thd5));
                                 hadithTitle.setText(obj.getString("tarabic5"));
 								hadithText.setText(obj.getString("hadith_text5"));
 								tuText.setText(obj.getString("tu_trans5"));
@@ -501,7 +501,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith6:
                             try{  
-								view.setText(getString(R.string.thd6));
+								toolbarTitle.setText(getString(R.string.thd6));
                                 hadithTitle.setText(obj.getString("tarabic6"));
 								hadithText.setText(obj.getString("hadith_text6"));
 								tuText.setText(obj.getString("tu_trans6"));
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith7:
                             try{  
-								view.setText(getString(R.string.thd7));
+								toolbarTitle.setText(getString(R.string.thd7));
                                 hadithTitle.setText(obj.getString("tarabic7"));
 								hadithText.setText(obj.getString("hadith_text7"));
 								tuText.setText(obj.getString("tu_trans7"));
@@ -527,7 +527,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith8:
                             try{  
-								view.setText(getString(R.string.thd8));
+								toolbarTitle.setText(getString(R.string.thd8));
                                 hadithTitle.setText(obj.getString("tarabic8"));
 								hadithText.setText(obj.getString("hadith_text8"));
 								tuText.setText(obj.getString("tu_trans8"));
@@ -540,7 +540,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith9:
                             try{  
-								view.setText(getString(R.string.thd9));
+								toolbarTitle.setText(getString(R.string.thd9));
                                 hadithTitle.setText(obj.getString("tarabic9"));
 								hadithText.setText(obj.getString("hadith_text9"));
 								tuText.setText(obj.getString("tu_trans9"));
@@ -553,7 +553,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith10:
                             try{  
-								view.setText(getString(R.string.thd10));
+								toolbarTitle.setText(getString(R.string.thd10));
                                 hadithTitle.setText(obj.getString("tarabic10"));
 								hadithText.setText(obj.getString("hadith_text10"));
 								tuText.setText(obj.getString("tu_trans10"));
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith11:
                             try{  
-								view.setText(getString(R.string.thd11));
+								toolbarTitle.setText(getString(R.string.thd11));
                                 hadithTitle.setText(obj.getString("tarabic11"));
 								hadithText.setText(obj.getString("hadith_text11"));
 								tuText.setText(obj.getString("tu_trans11"));
@@ -579,7 +579,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith12:
                             try{  
-								view.setText(getString(R.string.thd12));
+								toolbarTitle.setText(getString(R.string.thd12));
                                 hadithTitle.setText(obj.getString("tarabic12"));
 								hadithText.setText(obj.getString("hadith_text12"));
 								tuText.setText(obj.getString("tu_trans12"));
@@ -592,7 +592,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith13:
                             try{  
-								view.setText(getString(R.string.thd13));
+								toolbarTitle.setText(getString(R.string.thd13));
                                 hadithTitle.setText(obj.getString("tarabic13"));
 								hadithText.setText(obj.getString("hadith_text13"));
 								tuText.setText(obj.getString("tu_trans13"));
@@ -605,7 +605,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith14:
                             try{  
-								view.setText(getString(R.string.thd14));
+								toolbarTitle.setText(getString(R.string.thd14));
                                 hadithTitle.setText(obj.getString("tarabic14"));
 								hadithText.setText(obj.getString("hadith_text14"));
 								tuText.setText(obj.getString("tu_trans14"));
@@ -618,7 +618,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith15:
                             try{  
-								view.setText(getString(R.string.thd15));
+								toolbarTitle.setText(getString(R.string.thd15));
                                 hadithTitle.setText(obj.getString("tarabic15"));
 								hadithText.setText(obj.getString("hadith_text15"));
 								tuText.setText(obj.getString("tu_trans15"));
@@ -631,7 +631,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith16:
                             try{  
-								view.setText(getString(R.string.thd16));
+								toolbarTitle.setText(getString(R.string.thd16));
                                 hadithTitle.setText(obj.getString("tarabic16"));
 								hadithText.setText(obj.getString("hadith_text16"));
 								tuText.setText(obj.getString("tu_trans16"));
@@ -644,7 +644,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith17:
                             try{  
-								view.setText(getString(R.string.thd17));
+								toolbarTitle.setText(getString(R.string.thd17));
                                 hadithTitle.setText(obj.getString("tarabic17"));
 								hadithText.setText(obj.getString("hadith_text17"));
 								tuText.setText(obj.getString("tu_trans17"));
@@ -657,7 +657,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith18:
                             try{  
-								view.setText(getString(R.string.thd18));
+								toolbarTitle.setText(getString(R.string.thd18));
                                 hadithTitle.setText(obj.getString("tarabic18"));
 								hadithText.setText(obj.getString("hadith_text18"));
 								tuText.setText(obj.getString("tu_trans18"));
@@ -670,7 +670,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith19:
                             try{  
-								view.setText(getString(R.string.thd19));
+								toolbarTitle.setText(getString(R.string.thd19));
                                 hadithTitle.setText(obj.getString("tarabic19"));
 								hadithText.setText(obj.getString("hadith_text19"));
 								tuText.setText(obj.getString("tu_trans19"));
@@ -683,7 +683,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith20:
                             try{  
-								view.setText(getString(R.string.thd20));
+								toolbarTitle.setText(getString(R.string.thd20));
                                 hadithTitle.setText(obj.getString("tarabic20"));
 								hadithText.setText(obj.getString("hadith_text20"));
 								tuText.setText(obj.getString("tu_trans20"));
@@ -696,7 +696,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith21:
                             try{  
-								view.setText(getString(R.string.thd21));
+								toolbarTitle.setText(getString(R.string.thd21));
                                 hadithTitle.setText(obj.getString("tarabic21"));
 								hadithText.setText(obj.getString("hadith_text21"));
 								tuText.setText(obj.getString("tu_trans21"));
@@ -709,7 +709,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith22:
                             try{  
-								view.setText(getString(R.string.thd22));
+								toolbarTitle.setText(getString(R.string.thd22));
                                 hadithTitle.setText(obj.getString("tarabic22"));
 								hadithText.setText(obj.getString("hadith_text22"));
 								tuText.setText(obj.getString("tu_trans22"));
@@ -722,7 +722,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith23:
                             try{  
-								view.setText(getString(R.string.thd23));
+								toolbarTitle.setText(getString(R.string.thd23));
                                 hadithTitle.setText(obj.getString("tarabic23"));
 								hadithText.setText(obj.getString("hadith_text23"));
 								tuText.setText(obj.getString("tu_trans23"));
@@ -735,7 +735,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith24:
                             try{  
-								view.setText(getString(R.string.thd24));
+								toolbarTitle.setText(getString(R.string.thd24));
                                 hadithTitle.setText(obj.getString("tarabic24"));
 								hadithText.setText(obj.getString("hadith_text24"));
 								tuText.setText(obj.getString("tu_trans24"));
@@ -748,7 +748,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith25:
                             try{  
-								view.setText(getString(R.string.thd25));
+								toolbarTitle.setText(getString(R.string.thd25));
                                 hadithTitle.setText(obj.getString("tarabic25"));
 								hadithText.setText(obj.getString("hadith_text25"));
 								tuText.setText(obj.getString("tu_trans25"));
@@ -761,7 +761,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith26:
                             try{  
-								view.setText(getString(R.string.thd26));
+								toolbarTitle.setText(getString(R.string.thd26));
                                 hadithTitle.setText(obj.getString("tarabic26"));
 								hadithText.setText(obj.getString("hadith_text26"));
 								tuText.setText(obj.getString("tu_trans26"));
@@ -774,7 +774,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith27:
                             try{  
-								view.setText(getString(R.string.thd27));
+								toolbarTitle.setText(getString(R.string.thd27));
                                 hadithTitle.setText(obj.getString("tarabic27"));
 								hadithText.setText(obj.getString("hadith_text27"));
 								tuText.setText(obj.getString("tu_trans27"));
@@ -787,7 +787,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith28:
                             try{  
-								view.setText(getString(R.string.thd28));
+								toolbarTitle.setText(getString(R.string.thd28));
                                 hadithTitle.setText(obj.getString("tarabic28"));
 								hadithText.setText(obj.getString("hadith_text28"));
 								tuText.setText(obj.getString("tu_trans28"));
@@ -800,7 +800,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith29:
                             try{  
-								view.setText(getString(R.string.thd29));
+								toolbarTitle.setText(getString(R.string.thd29));
                                 hadithTitle.setText(obj.getString("tarabic29"));
 								hadithText.setText(obj.getString("hadith_text29"));
 								tuText.setText(obj.getString("tu_trans29"));
@@ -813,7 +813,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith30:
                             try{  
-								view.setText(getString(R.string.thd30));
+								toolbarTitle.setText(getString(R.string.thd30));
                                 hadithTitle.setText(obj.getString("tarabic30"));
 								hadithText.setText(obj.getString("hadith_text30"));
 								tuText.setText(obj.getString("tu_trans30"));
@@ -826,7 +826,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith31:
                             try{  
-								view.setText(getString(R.string.thd31));
+								toolbarTitle.setText(getString(R.string.thd31));
                                 hadithTitle.setText(obj.getString("tarabic31"));
 								hadithText.setText(obj.getString("hadith_text31"));
 								tuText.setText(obj.getString("tu_trans31"));
@@ -839,7 +839,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith32:
                             try{  
-								view.setText(getString(R.string.thd32));
+								toolbarTitle.setText(getString(R.string.thd32));
                                 hadithTitle.setText(obj.getString("tarabic32"));
 								hadithText.setText(obj.getString("hadith_text32"));
 								tuText.setText(obj.getString("tu_trans32"));
@@ -852,7 +852,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith33:
                             try{  
-								view.setText(getString(R.string.thd33));
+								toolbarTitle.setText(getString(R.string.thd33));
                                 hadithTitle.setText(obj.getString("tarabic33"));
 								hadithText.setText(obj.getString("hadith_text33"));
 								tuText.setText(obj.getString("tu_trans33"));
@@ -865,7 +865,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith34:
                             try{  
-								view.setText(getString(R.string.thd34));
+								toolbarTitle.setText(getString(R.string.thd34));
                                 hadithTitle.setText(obj.getString("tarabic34"));
 								hadithText.setText(obj.getString("hadith_text34"));
 								tuText.setText(obj.getString("tu_trans34"));
@@ -878,7 +878,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith35:
                             try{  
-								view.setText(getString(R.string.thd35));
+								toolbarTitle.setText(getString(R.string.thd35));
                                 hadithTitle.setText(obj.getString("tarabic35"));
 								hadithText.setText(obj.getString("hadith_text35"));
 								tuText.setText(obj.getString("tu_trans35"));
@@ -891,7 +891,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith36:
                             try{  
-								view.setText(getString(R.string.thd36));
+								toolbarTitle.setText(getString(R.string.thd36));
                                 hadithTitle.setText(obj.getString("tarabic36"));
 								hadithText.setText(obj.getString("hadith_text36"));
 								tuText.setText(obj.getString("tu_trans36"));
@@ -904,7 +904,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith37:
                             try{  
-								view.setText(getString(R.string.thd37));
+								toolbarTitle.setText(getString(R.string.thd37));
                                 hadithTitle.setText(obj.getString("tarabic37"));
 								hadithText.setText(obj.getString("hadith_text37"));
 								tuText.setText(obj.getString("tu_trans37"));
@@ -917,7 +917,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith38:
                             try{  
-								view.setText(getString(R.string.thd38));
+								toolbarTitle.setText(getString(R.string.thd38));
                                 hadithTitle.setText(obj.getString("tarabic38"));
 								hadithText.setText(obj.getString("hadith_text38"));
 								tuText.setText(obj.getString("tu_trans38"));
@@ -930,7 +930,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith39:
                             try{  
-								view.setText(getString(R.string.thd39));
+								toolbarTitle.setText(getString(R.string.thd39));
                                 hadithTitle.setText(obj.getString("tarabic39"));
 								hadithText.setText(obj.getString("hadith_text39"));
 								tuText.setText(obj.getString("tu_trans39"));
@@ -943,7 +943,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith40:
                             try{  
-								view.setText(getString(R.string.thd40));
+								toolbarTitle.setText(getString(R.string.thd40));
                                 hadithTitle.setText(obj.getString("tarabic40"));
 								hadithText.setText(obj.getString("hadith_text40"));
 								tuText.setText(obj.getString("tu_trans40"));
@@ -956,7 +956,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith41:
                             try{  
-								view.setText(getString(R.string.thd41));
+								toolbarTitle.setText(getString(R.string.thd41));
                                 hadithTitle.setText(obj.getString("tarabic41"));
 								hadithText.setText(obj.getString("hadith_text41"));
 								tuText.setText(obj.getString("tu_trans41"));
@@ -969,7 +969,7 @@ public class MainActivity extends AppCompatActivity
                             break;
                         case R.id.hadith42:
                             try{  
-								view.setText(getString(R.string.thd42));
+								toolbarTitle.setText(getString(R.string.thd42));
                                 hadithTitle.setText(obj.getString("tarabic42"));
 								hadithText.setText(obj.getString("hadith_text42"));
 								tuText.setText(obj.getString("tu_trans42"));
@@ -987,7 +987,7 @@ public class MainActivity extends AppCompatActivity
                 }
             });
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        drawerLayout = findViewById(R.id.drawer);
         // These overrides only call super, so the toggle behaves exactly like the stock one.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close)
 		{
@@ -1014,7 +1014,7 @@ public class MainActivity extends AppCompatActivity
 
     public void initToolBar()
     {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar title is cleared because the text is shown in the toolbar's own tb_title
         // view, set per entry by the drawer handler.
@@ -1093,10 +1093,10 @@ public class MainActivity extends AppCompatActivity
 						updateShowElementsButton();
 					}
 				});
-			// Moves view1 back to its resting position, undoing the offset applied in
+			// Moves slidingLayout back to its resting position, undoing the offset applied in
 			// showElements.
-			view1.animate().setDuration(ANIMATION_TRANSITION_TIME).translationY(0);
-			HideLayout.getLayoutParams().height = view1.getHeight();
+			slidingLayout.animate().setDuration(ANIMATION_TRANSITION_TIME).translationY(0);
+			hideLayout.getLayoutParams().height = slidingLayout.getHeight();
 	    }
 	}
 
@@ -1122,12 +1122,12 @@ public class MainActivity extends AppCompatActivity
 						updateShowElementsButton();
 					}
 				});
-			// Slides view1 down by exactly the measured height of the revealed layout.
+			// Slides slidingLayout down by exactly the measured height of the revealed layout.
 			// hideElements moves it back to 0.
-			view1.animate().setDuration(ANIMATION_TRANSITION_TIME).translationY(mHiddenLinearLayoutHeight);
-			// The container is sized as view1 plus the revealed layout so both fit. For example, a
-			// 120 px view1 with a 200 px hidden layout gives 320.
-			HideLayout.getLayoutParams().height = (view1.getHeight() + mHiddenLinearLayoutHeight);
+			slidingLayout.animate().setDuration(ANIMATION_TRANSITION_TIME).translationY(mHiddenLinearLayoutHeight);
+			// The container is sized as slidingLayout plus the revealed layout so both fit. For
+			// example, a 120 px slidingLayout with a 200 px hidden layout gives 320.
+			hideLayout.getLayoutParams().height = (slidingLayout.getHeight() + mHiddenLinearLayoutHeight);
 	    }
 	}
 
@@ -1208,7 +1208,7 @@ public class MainActivity extends AppCompatActivity
 				share.setType("text/plain");
 				share.putExtra(Intent.EXTRA_SUBJECT, "Download IMAM AN-NAWAWI’S 40 HADITH app");
 				// The shared text is "Link Here: " followed by installUrl.
-				share.putExtra(Intent.EXTRA_TEXT, new StringBuffer().append("Link Here: ").append(installUrl).toString());
+				share.putExtra(Intent.EXTRA_TEXT, "Link Here: " + installUrl);
 				// The chooser lets the user choose the app that receives the text.
 				startActivity(Intent.createChooser(share, "Share to Your Friends"));
 				return true;
